@@ -1,0 +1,4 @@
+package asd.payment.alerts.soundbox.data.model.others.shop;
+
+public class SubCategory {
+}

@@ -1,0 +1,18 @@
+package network;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The HTTP client with the RequestInterceptor in front, which every API call goes through.
+ */
+public class ApiClient {
+    private final OkHttpClient client;
+
+    public ApiClient(RequestInterceptor requestInterceptor, OkHttpClient httpClient) {
+        client = httpClient.newBuilder().addInterceptor(requestInterceptor).build();
+    }
+
+    public OkHttpClient getClient() {
+        return client;
+    }
+}
