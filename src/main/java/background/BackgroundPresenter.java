@@ -76,9 +76,6 @@ public class BackgroundPresenter extends BasePresenter<MyNotificationListenerSer
         return String.format(Locale.US, paise % 100 == 0 ? "₹%,d" : "₹%,d.%02d", paise / 100, paise % 100);
     }
 
-    /**
-     * What is spoken for a credit, and shown in the list of spoken alerts.
-     */
     public static String getSentence(Notification notification) {
         return "Received " + formatAmount(notification.getAmount());
     }

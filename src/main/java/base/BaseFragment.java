@@ -16,9 +16,6 @@ import asd.payment.alerts.soundbox.MyApplication;
 import asd.payment.alerts.soundbox.R;
 import modules.FragmentModule;
 
-/**
- * Injected through FeatureComponent when attached; shows the title given in its arguments.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     public static final String TITLE = "title";

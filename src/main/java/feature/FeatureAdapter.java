@@ -10,9 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.function.IntConsumer;
 
-/**
- * A list of lines of text; a tap on one hands its position to the listener, if one is set.
- */
 public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.ViewHolder> {
     private List<String> items;
     private IntConsumer onItemClickListener;

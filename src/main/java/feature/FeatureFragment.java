@@ -10,9 +10,6 @@ import asd.payment.alerts.soundbox.R;
 import asd.payment.alerts.soundbox.ui.main.activity.MainActivity;
 import base.BaseFragment;
 
-/**
- * The list of the app's screens; a tap opens that screen.
- */
 public class FeatureFragment extends BaseFragment<FeaturePresenter> {
     LinearLayoutManager layoutManager;
     FeatureAdapter adapter;

@@ -9,9 +9,6 @@ import asd.payment.alerts.soundbox.R;
 import background.BackgroundPresenter;
 import base.BaseFragment;
 
-/**
- * The count and total of the stored credits.
- */
 public class HomeFragment extends BaseFragment<HomePresenter> {
     @Override
     protected int getLayoutId() {

@@ -10,8 +10,6 @@ public interface LocalStore {
      */
     void insertNotification(Notification notification);
 
-    /**
-     * Every stored notification, newest first.
-     */
+    /** Every stored notification, newest first. */
     List<Notification> getAllNotifications();
 }

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/**
- * The database file; its one table holds Notification's fields, in this column order.
- */
 public class Storage extends SQLiteOpenHelper {
     public static final String TABLE = "notifications";
 

@@ -2,9 +2,6 @@ package network;
 
 import okhttp3.OkHttpClient;
 
-/**
- * The HTTP client with the RequestInterceptor in front, which every API call goes through.
- */
 public class ApiClient {
     private final OkHttpClient client;
 

@@ -12,9 +12,6 @@ import base.BaseFragment;
 
 import java.util.List;
 
-/**
- * The stored notifications, newest first.
- */
 public class NotifierFragment extends BaseFragment<NotifierPresenter> {
     LinearLayoutManager layoutManager;
     NotifierAdapter adapter;

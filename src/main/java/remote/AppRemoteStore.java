@@ -3,9 +3,6 @@ package remote;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * The settings, kept in the SharedPreferences file named by the RemoteSettings name.
- */
 public class AppRemoteStore implements RemoteStore {
     private static final String VOICE_ALERTS = "voice_alerts";
     private static final String API_KEY = "api_key";

@@ -8,8 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * io() is one background thread shared by every instance; it starts with the first task, so a new
- * instance starts no thread. ui() runs tasks on the main looper.
+ * io() is one background thread shared by every instance, started by its first task.
  */
 public class SchedulerProvider {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor();

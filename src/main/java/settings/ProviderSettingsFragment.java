@@ -9,9 +9,6 @@ import app.di.FeatureInjector;
 import asd.payment.alerts.soundbox.R;
 import base.BaseFragment;
 
-/**
- * The Google AI API key, saved with a button.
- */
 public class ProviderSettingsFragment extends BaseFragment<ProviderSettingsPresenter> {
     @Override
     protected int getLayoutId() {

@@ -13,9 +13,6 @@ public class ProviderSettingsPresenter extends BasePresenter<ProviderSettingsFra
         return getDataManager().getApiKey();
     }
 
-    /**
-     * Refuses an empty key and keeps the saved one.
-     */
     public boolean saveApiKey(String apiKey) {
         if (apiKey.trim().isEmpty()) {
             return false;

@@ -13,9 +13,6 @@ import asd.payment.alerts.soundbox.R;
 import asd.payment.alerts.soundbox.utils.services.MyNotificationListenerService;
 import base.BaseFragment;
 
-/**
- * Whether the app may read notifications, and the way to the system's setting for it.
- */
 public class ServiceSettingsFragment extends BaseFragment<ServiceSettingsPresenter> {
     @Override
     protected int getLayoutId() {

@@ -8,9 +8,6 @@ import app.di.FeatureInjector;
 import asd.payment.alerts.soundbox.R;
 import base.BaseFragment;
 
-/**
- * Voice alerts on or off.
- */
 public class SettingsFragment extends BaseFragment<SettingsPresenter> {
     @Override
     protected int getLayoutId() {

@@ -13,9 +13,6 @@ import voicealerts.VoiceAlertsPresenter;
 
 import java.util.List;
 
-/**
- * The alerts that were spoken, each as its sentence.
- */
 public class VoiceAlertsFragment extends BaseFragment<VoiceAlertsPresenter> {
     public LinearLayoutManager layoutManager;
     public VoiceAlertsAdapter adapter;

@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.PowerManager;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,25 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AppTest extends SoundboxTestCase {
     private static final String[] SCREENS = ("FeatureFragment HomeFragment NotifierFragment VoiceAlertsFragment SettingsFragment ServiceSettingsFragment ProviderSettingsFragment"
             + " BroadcastFragment VideoFragment AudioFragment DialogPageFragment ViewPageFragment WidgetFragment WorkerFragment").split(" ");
 
-    private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i)).getText().toString());
-        }
-        return titles;
-    }
-
     @Test
     public void startShowsTheTitlesOfAllScreens() throws Exception {
         MainActivity activity = start();
-        List<String> titles = titles(shown(activity).getView().findViewById(R.id.list));
+        List<String> titles = rows(shown(activity).getView(), 0);
         System.out.println("MainActivity shows: " + titles);
         assertEquals(List.of(activity.getResources().getStringArray(R.array.screens)), titles);
     }
@@ -54,13 +44,13 @@ public class AppTest extends SoundboxTestCase {
         Fragment home = shown(activity);
         RecyclerView list = home.getView().findViewById(R.id.list);
         for (int i = 0; i < SCREENS.length; i++) {
-            String title = titles(list).get(i);
+            String title = text(list.getChildAt(i), 0);
             list.getChildAt(i).performClick();
             flush();
             Fragment screen = shown(activity);
             assertNotEquals(home, screen);
             assertEquals(SCREENS[i], screen.getClass().getSimpleName());
-            assertEquals(title, ((TextView) screen.getView().findViewById(R.id.title)).getText().toString());
+            assertEquals(title, text(screen.getView(), R.id.title));
             // What Back does; Robolectric's onBackPressed only finishes the activity.
             assertTrue(activity.getFragmentManager().popBackStackImmediate());
             assertEquals(home, shown(activity));

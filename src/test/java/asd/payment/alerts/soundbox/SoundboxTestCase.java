@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import asd.payment.alerts.soundbox.ui.main.activity.MainActivity;
 import asd.payment.alerts.soundbox.utils.services.MyNotificationListenerService;
@@ -18,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Posts notifications to the listener as Android does, and waits for the app's background work.
@@ -70,5 +76,19 @@ public abstract class SoundboxTestCase {
 
     protected Fragment shown(MainActivity activity) {
         return activity.getFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) (id == 0 ? view : view.findViewById(id))).getText().toString();
+    }
+
+    /** The rows of the screen's list, each as the text of the view with that id. */
+    protected static List<String> rows(View screen, int id) {
+        RecyclerView list = screen.findViewById(R.id.list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(text(list.getChildAt(i), id));
+        }
+        return rows;
     }
 }

@@ -38,17 +38,10 @@ public class MyNotificationListenerService extends NotificationListenerService {
         }
         Notification notification = sbn.getNotification();
         Bundle extras = notification.extras;
-        StringBuilder rawData = new StringBuilder();
-        for (String key : extras.keySet()) {
-            rawData.append(key).append('=').append(extras.get(key)).append('\n');
-        }
         presenter.onNotificationPosted(sbn.getPackageName(), Objects.toString(extras.getCharSequence(Notification.EXTRA_TITLE), null), Objects.toString(extras.getCharSequence(Notification.EXTRA_TEXT), null),
-                notification.getChannelId(), new Date(sbn.getPostTime()), rawData.toString());
+                notification.getChannelId(), new Date(sbn.getPostTime()), extras.toString());
     }
 
-    /**
-     * Speaks the credit and opens the popup that shows it.
-     */
     public void announce(asd.payment.alerts.soundbox.data.model.db.Notification notification) {
         textToSpeech.speak(BackgroundPresenter.getSentence(notification), TextToSpeech.QUEUE_ADD, null, String.valueOf(notification.getId()));
         startActivity(new Intent(this, OverlayPopupActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

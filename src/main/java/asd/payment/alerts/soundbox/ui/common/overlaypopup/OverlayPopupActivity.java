@@ -10,9 +10,6 @@ import background.BackgroundPresenter;
 import base.BaseActivity;
 import overlay.OverlayPresenter;
 
-/**
- * A popup with the latest stored payment.
- */
 public class OverlayPopupActivity extends BaseActivity<OverlayPresenter> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

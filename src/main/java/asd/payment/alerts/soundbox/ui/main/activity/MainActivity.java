@@ -1,8 +1,10 @@
 package asd.payment.alerts.soundbox.ui.main.activity;
 
+import android.Manifest;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import alerts.ui.VoiceAlertsFragment;
@@ -27,9 +29,6 @@ import views.ViewPageFragment;
 import widget.WidgetFragment;
 import worker.WorkerFragment;
 
-/**
- * Shows the list of screens and opens the one picked there.
- */
 public class MainActivity extends BaseActivity<MainPresenter> {
     /**
      * In the order of the titles in R.array.screens.
@@ -44,12 +43,12 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         if (savedInstanceState == null) {
             openScreen(0);
         }
+        if (Build.VERSION.SDK_INT >= 33) {
+            requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 0);
+        }
         startForegroundService(new Intent(this, KeepAliveService.class));
     }
 
-    /**
-     * Shows the screen over the current one, which comes back with Back.
-     */
     public void openScreen(int position) {
         Bundle arguments = new Bundle();
         arguments.putString(BaseFragment.TITLE, getResources().getStringArray(R.array.screens)[position]);
