@@ -1,10 +1,8 @@
 package network;
 
 import asd.payment.alerts.soundbox.data.model.api.googleai.GoogleAIResponse;
-import b3.JsonKey;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import okhttp3.Cache;
 import okhttp3.MediaType;
@@ -20,10 +18,7 @@ import java.util.Map;
 public class AppApiHelper implements ApiHelper {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
-    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(field -> {
-        JsonKey key = field.getAnnotation(JsonKey.class);
-        return key == null ? field.getName() : key.value();
-    }).create();
+    private final Gson gson = new Gson();
     private final OkHttpClient client;
 
     public AppApiHelper(ApiClient apiClient, Cache cache) {

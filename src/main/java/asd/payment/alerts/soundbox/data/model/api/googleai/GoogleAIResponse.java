@@ -1,6 +1,6 @@
 package asd.payment.alerts.soundbox.data.model.api.googleai;
 
-import b3.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
 public class GoogleAIResponse {
 
     public static class SafetyRating {
-        @JsonKey("category")
+        @SerializedName("category")
         private String category;
 
-        @JsonKey("probability")
+        @SerializedName("probability")
         private String probability;
 
         public String getCategory() {
@@ -40,7 +40,7 @@ public class GoogleAIResponse {
      * full text needs every part, in list order.
      */
     public static class Part {
-        @JsonKey("text")
+        @SerializedName("text")
         private String text;
 
         public String getText() {
@@ -56,10 +56,10 @@ public class GoogleAIResponse {
     }
 
     public static class Content {
-        @JsonKey("parts")
+        @SerializedName("parts")
         private List<Part> parts;
 
-        @JsonKey("role")
+        @SerializedName("role")
         private String role;
 
         public List<Part> getParts() {
@@ -82,20 +82,20 @@ public class GoogleAIResponse {
     }
 
     public static class Candidate {
-        @JsonKey("content")
+        @SerializedName("content")
         private Content content;
 
-        @JsonKey("finishReason")
+        @SerializedName("finishReason")
         private String finishReason;
 
         /**
          * Being a primitive, index reads as 0 when unset, which cannot be told apart from a real
          * first candidate.
          */
-        @JsonKey("index")
+        @SerializedName("index")
         private int index;
 
-        @JsonKey("safetyRatings")
+        @SerializedName("safetyRatings")
         private List<SafetyRating> safetyRatings;
 
         public Content getContent() {
@@ -130,7 +130,7 @@ public class GoogleAIResponse {
      * Candidate.
      */
     public static class PromptFeedback {
-        @JsonKey("safetyRatings")
+        @SerializedName("safetyRatings")
         private List<SafetyRating> safetyRatings;
 
         public List<SafetyRating> getSafetyRatings() {
@@ -145,10 +145,10 @@ public class GoogleAIResponse {
         }
     }
 
-    @JsonKey("candidates")
+    @SerializedName("candidates")
     private List<Candidate> candidates;
 
-    @JsonKey("promptFeedback")
+    @SerializedName("promptFeedback")
     private PromptFeedback promptFeedback;
 
     public List<Candidate> getCandidates() {
