@@ -33,11 +33,11 @@ public final class ActivityComponent implements ActivityInjector {
     private MainPresenter getPresenter() {
         // If the app component returns null, NullPointerException is thrown here and the factory
         // is never reached.
-        return MainPresenterFactory.provide(this.activityModule, (DataManager) Preconditions.checkNotNull(this.appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(this.appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return MainPresenterFactory.provide(this.activityModule, (DataManager) Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(this.appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private OverlayPresenter getRepository() {
-        return OverlayPresenterFactory.provide(this.activityModule, (DataManager) Preconditions.checkNotNull(this.appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(this.appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return OverlayPresenterFactory.provide(this.activityModule, (DataManager) Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(this.appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(Builder builder) {
@@ -49,7 +49,7 @@ public final class ActivityComponent implements ActivityInjector {
         BaseActivityInjector.injectPresenter(mainActivity, this.getPresenter());
         // This is fetched apart from the presenter's copy. With AppComponentImpl both are the same
         // memoized DataManager.
-        MainActivityInjector.injectDataManager(mainActivity, (DataManager) Preconditions.checkNotNull(this.appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"));
+        MainActivityInjector.injectDataManager(mainActivity, (DataManager) Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return mainActivity;
     }
 

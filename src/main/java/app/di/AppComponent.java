@@ -12,8 +12,8 @@ import scheduling.SchedulerProvider;
  */
 public interface AppComponent {
     void injectApplication(MyApplication application);
-    DataManager getActivityComponentBuilder();
-    SchedulerProvider getNetworkBuilder();
+    DataManager getDataManager();
+    SchedulerProvider getSchedulerProvider();
 
     /**
      * Only the Application must be set before build().

@@ -34,7 +34,7 @@ import javax.inject.Provider;
 
 /**
  * The root component builds the provider graph that ends in the DataManager returned by
- * getActivityComponentBuilder.
+ * getDataManager.
  */
 public final class AppComponentImpl implements AppComponent {
     private Provider applicationProvider;
@@ -88,7 +88,7 @@ public final class AppComponentImpl implements AppComponent {
 
         this.providerS = DoubleCheck.provider(DataManagerBindingFactory.create(Builder.getAppModule(builder), providerR));
 
-        // This is assigned last, and only getNetworkBuilder reads it, after construction is done.
+        // This is assigned last, and only getSchedulerProvider reads it, after construction is done.
         this.appModule = Builder.getAppModule(builder);
     }
 
@@ -133,13 +133,13 @@ public final class AppComponentImpl implements AppComponent {
     private Provider providerR;
 
     @Override
-    public DataManager getActivityComponentBuilder() {
+    public DataManager getDataManager() {
         // Returns the same DataManager on every call, because providerS is memoized.
         return (DataManager) this.providerS.get();
     }
 
     @Override
-    public SchedulerProvider getNetworkBuilder() {
+    public SchedulerProvider getSchedulerProvider() {
         // Not memoized, so every call asks SchedulerProviderFactory again.
         return SchedulerProviderFactory.provide(this.appModule);
     }

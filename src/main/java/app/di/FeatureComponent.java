@@ -81,15 +81,15 @@ public final class FeatureComponent implements FeatureInjector {
     private VideoPresenter provideVideoHelper() {
         // A null DataManager or SchedulerProvider from the app component throws
         // NullPointerException before the factory runs.
-        return VideoPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return VideoPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AudioPresenter provideAudioHelper() {
-        return AudioPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return AudioPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SettingsPresenter provideSettingsHelper() {
-        return SettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return SettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(Builder builder) {
@@ -205,53 +205,53 @@ public final class FeatureComponent implements FeatureInjector {
      * Supplies the HomeFragment presenter.
      */
     private HomePresenter getFragmentDependency() {
-        return HomePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return HomePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Supplies the FeatureFragment presenter.
      */
     private FeaturePresenter getFragmentSupport() {
-        return FeaturePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return FeaturePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ServiceSettingsPresenter getServiceDependency() {
-        return ServiceSettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return ServiceSettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DialogPagePresenter getDialogDependency() {
-        return DialogPagePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return DialogPagePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BroadcastPresenter getBroadcastDependency() {
-        return BroadcastPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return BroadcastPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Supplies the VoiceAlertsFragment presenter.
      */
     private VoiceAlertsPresenter getAdapterDependency() {
-        return VoiceAlertsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return VoiceAlertsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ViewPagePresenter getViewDependency() {
-        return ViewPagePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return ViewPagePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private WidgetPresenter getWidgetDependency() {
-        return WidgetPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return WidgetPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private WorkerPresenter getWorkerDependency() {
-        return WorkerPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return WorkerPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private NotifierPresenter getNotifierDependency() {
-        return NotifierPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return NotifierPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ProviderSettingsPresenter getProviderDependency() {
-        return ProviderSettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return ProviderSettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class ServiceInjectorComponent implements ServiceInjector {
     private BackgroundPresenter getLoggerDependency() {
         // A null DataManager or SchedulerProvider from the app component throws
         // NullPointerException here.
-        return BackgroundPresenterFactory.provide(serviceModule, (DataManager) Preconditions.checkNotNull(appComponent.getActivityComponentBuilder(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getNetworkBuilder(), "Cannot return null from a non-@Nullable component method"));
+        return BackgroundPresenterFactory.provide(serviceModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(Builder builder) {

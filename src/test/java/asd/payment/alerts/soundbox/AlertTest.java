@@ -85,7 +85,7 @@ public class AlertTest extends SoundboxTestCase {
     @Test
     public void paymentsAreStillThereAfterARestart() throws Exception {
         post("com.bank", "Payment", "₹500 received from Ravi");
-        Notification stored = AppComponentImpl.builder().application(app()).build().getActivityComponentBuilder().getAllNotifications().get(0);
+        Notification stored = AppComponentImpl.builder().application(app()).build().getDataManager().getAllNotifications().get(0);
         assertEquals(50000, stored.getAmount());
         assertEquals("₹500 received from Ravi", stored.getText());
     }

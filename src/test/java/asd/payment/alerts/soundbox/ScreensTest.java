@@ -56,7 +56,7 @@ public class ScreensTest extends SoundboxTestCase {
         CompoundButton voiceAlerts = open(activity, 4).findViewById(R.id.voice_alerts);
         assertTrue(voiceAlerts.isChecked());
         voiceAlerts.performClick();
-        assertFalse(AppComponentImpl.builder().application(app()).build().getActivityComponentBuilder().isVoiceAlertsEnabled());
+        assertFalse(AppComponentImpl.builder().application(app()).build().getDataManager().isVoiceAlertsEnabled());
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).clearLastSpokenText();
         post("com.bank", "UPI", "₹90 received from Asha");
         assertEquals(null, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());

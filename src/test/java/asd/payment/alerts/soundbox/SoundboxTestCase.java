@@ -39,7 +39,7 @@ public abstract class SoundboxTestCase {
     }
 
     protected DataManager dataManager() {
-        return app().getAppComponent().getActivityComponentBuilder();
+        return app().getAppComponent().getDataManager();
     }
 
     protected void post(String packageName, String title, String text) throws Exception {
@@ -56,7 +56,7 @@ public abstract class SoundboxTestCase {
     protected void flush() throws Exception {
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            app().getAppComponent().getNetworkBuilder().io().submit(() -> { }).get();
+            app().getAppComponent().getSchedulerProvider().io().submit(() -> { }).get();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
