@@ -6,6 +6,6 @@ import base.BaseFragment;
 public class AudioFragment extends BaseFragment<AudioPresenter> {
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectLoader(this);
+        injector.injectAudio(this);
     }
 }

@@ -24,6 +24,6 @@ public class BroadcastFragment extends BaseFragment<BroadcastPresenter> {
 
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectAdapter(this);
+        injector.injectBroadcast(this);
     }
 }

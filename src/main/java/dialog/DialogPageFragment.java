@@ -6,6 +6,6 @@ import base.BaseFragment;
 public class DialogPageFragment extends BaseFragment<DialogPagePresenter> {
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectHelper(this);
+        injector.injectDialogPage(this);
     }
 }

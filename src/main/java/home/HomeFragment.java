@@ -27,6 +27,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> {
 
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectFragment(this);
+        injector.injectHome(this);
     }
 }

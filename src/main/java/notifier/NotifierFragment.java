@@ -33,6 +33,6 @@ public class NotifierFragment extends BaseFragment<NotifierPresenter> {
 
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectReceiver(this);
+        injector.injectNotifier(this);
     }
 }

@@ -28,6 +28,6 @@ public class ProviderSettingsFragment extends BaseFragment<ProviderSettingsPrese
 
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectNotifier(this);
+        injector.injectProviderSettings(this);
     }
 }

@@ -33,6 +33,6 @@ public class ServiceSettingsFragment extends BaseFragment<ServiceSettingsPresent
 
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectDialog(this);
+        injector.injectServiceSettings(this);
     }
 }

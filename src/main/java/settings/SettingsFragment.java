@@ -23,6 +23,6 @@ public class SettingsFragment extends BaseFragment<SettingsPresenter> {
 
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectWidget(this);
+        injector.injectSettings(this);
     }
 }

@@ -26,6 +26,6 @@ public class VideoFragment extends BaseFragment<VideoPresenter> {
 
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectWorker(this);
+        injector.injectVideo(this);
     }
 }

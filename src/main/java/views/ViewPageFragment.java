@@ -6,6 +6,6 @@ import base.BaseFragment;
 public class ViewPageFragment extends BaseFragment<ViewPagePresenter> {
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectPresenter(this);
+        injector.injectViewPage(this);
     }
 }

@@ -6,6 +6,6 @@ import base.BaseFragment;
 public class WidgetFragment extends BaseFragment<WidgetPresenter> {
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectView(this);
+        injector.injectWidget(this);
     }
 }

@@ -6,6 +6,6 @@ import base.BaseFragment;
 public class WorkerFragment extends BaseFragment<WorkerPresenter> {
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectProvider(this);
+        injector.injectWorker(this);
     }
 }

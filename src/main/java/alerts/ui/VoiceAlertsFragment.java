@@ -38,6 +38,6 @@ public class VoiceAlertsFragment extends BaseFragment<VoiceAlertsPresenter> {
 
     @Override
     protected void inject(FeatureInjector injector) {
-        injector.injectService(this);
+        injector.injectVoiceAlerts(this);
     }
 }

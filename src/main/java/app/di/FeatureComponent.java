@@ -61,8 +61,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects fourteen fragment types, using a FragmentModule and the app component's DataManager and
- * SchedulerProvider. Each public inject method is tied to its fragment by parameter type. The
- * method name does not identify the fragment.
+ * SchedulerProvider. Each public inject method is named for the fragment it injects.
  */
 public final class FeatureComponent implements FeatureInjector {
     private FragmentModule fragmentModule;
@@ -78,17 +77,17 @@ public final class FeatureComponent implements FeatureInjector {
      * Every presenter method in this class calls its factory on each injection. No presenter is
      * cached.
      */
-    private VideoPresenter provideVideoHelper() {
+    private VideoPresenter getVideoPresenter() {
         // A null DataManager or SchedulerProvider from the app component throws
         // NullPointerException before the factory runs.
         return VideoPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private AudioPresenter provideAudioHelper() {
+    private AudioPresenter getAudioPresenter() {
         return AudioPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private SettingsPresenter provideSettingsHelper() {
+    private SettingsPresenter getSettingsPresenter() {
         return SettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -102,9 +101,9 @@ public final class FeatureComponent implements FeatureInjector {
     /**
      * Injects HomeFragment, which receives only a presenter.
      */
-    private HomeFragment injectFragmentMembers(HomeFragment fragment) {
-        BaseFragmentInjector.injectPresenter(fragment, this.getFragmentDependency());
-        return fragment;
+    private HomeFragment injectHomeMembers(HomeFragment home) {
+        BaseFragmentInjector.injectPresenter(home, this.getHomePresenter());
+        return home;
     }
 
     /**
@@ -112,27 +111,27 @@ public final class FeatureComponent implements FeatureInjector {
      * call.
      */
     private FeatureFragment injectFeatureMembers(FeatureFragment feature) {
-        BaseFragmentInjector.injectPresenter(feature, this.getFragmentSupport());
+        BaseFragmentInjector.injectPresenter(feature, this.getFeaturePresenter());
         FeatureFragmentInjector.injectLayoutManager(feature, LayoutManagerFactory.provide(this.fragmentModule));
         FeatureFragmentInjector.injectAdapter(feature, FeatureAdapterFactory.provide(this.fragmentModule));
         return feature;
     }
 
-    private ServiceSettingsFragment injectServiceMembers(ServiceSettingsFragment service) {
-        BaseFragmentInjector.injectPresenter(service, this.getServiceDependency());
-        return service;
+    private ServiceSettingsFragment injectServiceSettingsMembers(ServiceSettingsFragment serviceSettings) {
+        BaseFragmentInjector.injectPresenter(serviceSettings, this.getServiceSettingsPresenter());
+        return serviceSettings;
     }
 
-    private DialogPageFragment injectDialogMembers(DialogPageFragment dialog) {
-        BaseFragmentInjector.injectPresenter(dialog, this.getDialogDependency());
-        return dialog;
+    private DialogPageFragment injectDialogPageMembers(DialogPageFragment dialogPage) {
+        BaseFragmentInjector.injectPresenter(dialogPage, this.getDialogPagePresenter());
+        return dialogPage;
     }
 
     /**
      * BroadcastFragment gets a layout manager but no adapter.
      */
     private BroadcastFragment injectBroadcastMembers(BroadcastFragment broadcast) {
-        BaseFragmentInjector.injectPresenter(broadcast, this.getBroadcastDependency());
+        BaseFragmentInjector.injectPresenter(broadcast, this.getBroadcastPresenter());
         BroadcastFragmentInjector.injectLayoutManager(broadcast, LayoutManagerFactory.provide(this.fragmentModule));
         return broadcast;
     }
@@ -141,25 +140,25 @@ public final class FeatureComponent implements FeatureInjector {
      * VoiceAlertsFragment gets the most members: presenter, layout manager, adapter and items.
      */
     private VoiceAlertsFragment injectVoiceAlertsMembers(VoiceAlertsFragment voiceAlerts) {
-        BaseFragmentInjector.injectPresenter(voiceAlerts, this.getAdapterDependency());
+        BaseFragmentInjector.injectPresenter(voiceAlerts, this.getVoiceAlertsPresenter());
         VoiceAlertsFragmentInjector.injectLayoutManager(voiceAlerts, LayoutManagerFactory.provide(this.fragmentModule));
         VoiceAlertsFragmentInjector.injectAdapter(voiceAlerts, VoiceAlertsAdapterFactory.provide(this.fragmentModule));
         VoiceAlertsFragmentInjector.injectItems(voiceAlerts, VoiceAlertsItemsFactory.provide(this.fragmentModule));
         return voiceAlerts;
     }
 
-    private ViewPageFragment injectViewMembers(ViewPageFragment view) {
-        BaseFragmentInjector.injectPresenter(view, this.getViewDependency());
-        return view;
+    private ViewPageFragment injectViewPageMembers(ViewPageFragment viewPage) {
+        BaseFragmentInjector.injectPresenter(viewPage, this.getViewPagePresenter());
+        return viewPage;
     }
 
     private WidgetFragment injectWidgetMembers(WidgetFragment widget) {
-        BaseFragmentInjector.injectPresenter(widget, this.getWidgetDependency());
+        BaseFragmentInjector.injectPresenter(widget, this.getWidgetPresenter());
         return widget;
     }
 
     private WorkerFragment injectWorkerMembers(WorkerFragment worker) {
-        BaseFragmentInjector.injectPresenter(worker, this.getWorkerDependency());
+        BaseFragmentInjector.injectPresenter(worker, this.getWorkerPresenter());
         return worker;
     }
 
@@ -167,33 +166,33 @@ public final class FeatureComponent implements FeatureInjector {
      * NotifierFragment gets a presenter, a layout manager and an adapter.
      */
     private NotifierFragment injectNotifierMembers(NotifierFragment notifier) {
-        BaseFragmentInjector.injectPresenter(notifier, this.getNotifierDependency());
+        BaseFragmentInjector.injectPresenter(notifier, this.getNotifierPresenter());
         NotifierFragmentInjector.injectLayoutManager(notifier, LayoutManagerFactory.provide(this.fragmentModule));
         NotifierFragmentInjector.injectAdapter(notifier, NotifierAdapterFactory.provide(this.fragmentModule));
         return notifier;
     }
 
-    private ProviderSettingsFragment injectProviderMembers(ProviderSettingsFragment provider) {
-        BaseFragmentInjector.injectPresenter(provider, this.getProviderDependency());
-        return provider;
+    private ProviderSettingsFragment injectProviderSettingsMembers(ProviderSettingsFragment providerSettings) {
+        BaseFragmentInjector.injectPresenter(providerSettings, this.getProviderSettingsPresenter());
+        return providerSettings;
     }
 
     /**
      * Receives the shared layoutManagerProvider instead of one layout manager instance.
      */
     private VideoFragment injectVideoMembers(VideoFragment video) {
-        BaseFragmentInjector.injectPresenter(video, this.provideVideoHelper());
+        BaseFragmentInjector.injectPresenter(video, this.getVideoPresenter());
         VideoFragmentInjector.injectLayoutManagerProvider(video, this.layoutManagerProvider);
         return video;
     }
 
     private AudioFragment injectAudioMembers(AudioFragment audio) {
-        BaseFragmentInjector.injectPresenter(audio, this.provideAudioHelper());
+        BaseFragmentInjector.injectPresenter(audio, this.getAudioPresenter());
         return audio;
     }
 
     private SettingsFragment injectSettingsMembers(SettingsFragment settings) {
-        BaseFragmentInjector.injectPresenter(settings, this.provideSettingsHelper());
+        BaseFragmentInjector.injectPresenter(settings, this.getSettingsPresenter());
         return settings;
     }
 
@@ -204,53 +203,53 @@ public final class FeatureComponent implements FeatureInjector {
     /**
      * Supplies the HomeFragment presenter.
      */
-    private HomePresenter getFragmentDependency() {
+    private HomePresenter getHomePresenter() {
         return HomePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Supplies the FeatureFragment presenter.
      */
-    private FeaturePresenter getFragmentSupport() {
+    private FeaturePresenter getFeaturePresenter() {
         return FeaturePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ServiceSettingsPresenter getServiceDependency() {
+    private ServiceSettingsPresenter getServiceSettingsPresenter() {
         return ServiceSettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private DialogPagePresenter getDialogDependency() {
+    private DialogPagePresenter getDialogPagePresenter() {
         return DialogPagePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private BroadcastPresenter getBroadcastDependency() {
+    private BroadcastPresenter getBroadcastPresenter() {
         return BroadcastPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Supplies the VoiceAlertsFragment presenter.
      */
-    private VoiceAlertsPresenter getAdapterDependency() {
+    private VoiceAlertsPresenter getVoiceAlertsPresenter() {
         return VoiceAlertsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ViewPagePresenter getViewDependency() {
+    private ViewPagePresenter getViewPagePresenter() {
         return ViewPagePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private WidgetPresenter getWidgetDependency() {
+    private WidgetPresenter getWidgetPresenter() {
         return WidgetPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private WorkerPresenter getWorkerDependency() {
+    private WorkerPresenter getWorkerPresenter() {
         return WorkerPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private NotifierPresenter getNotifierDependency() {
+    private NotifierPresenter getNotifierPresenter() {
         return NotifierPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ProviderSettingsPresenter getProviderDependency() {
+    private ProviderSettingsPresenter getProviderSettingsPresenter() {
         return ProviderSettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -263,107 +262,107 @@ public final class FeatureComponent implements FeatureInjector {
     }
 
     /**
-     * The parameter type decides the target, so this one injects a WidgetFragment.
+     * Injects a WidgetFragment.
      */
     @Override
-    public void injectView(WidgetFragment view) {
-        this.injectWidgetMembers(view);
+    public void injectWidget(WidgetFragment widget) {
+        this.injectWidgetMembers(widget);
     }
 
     /**
      * Injects a SettingsFragment.
      */
     @Override
-    public void injectWidget(SettingsFragment widget) {
-        this.injectSettingsMembers(widget);
+    public void injectSettings(SettingsFragment settings) {
+        this.injectSettingsMembers(settings);
     }
 
     /**
      * Injects a ServiceSettingsFragment.
      */
     @Override
-    public void injectDialog(ServiceSettingsFragment dialog) {
-        this.injectServiceMembers(dialog);
+    public void injectServiceSettings(ServiceSettingsFragment serviceSettings) {
+        this.injectServiceSettingsMembers(serviceSettings);
     }
 
     /**
      * Injects a VoiceAlertsFragment.
      */
     @Override
-    public void injectService(VoiceAlertsFragment service) {
-        this.injectVoiceAlertsMembers(service);
+    public void injectVoiceAlerts(VoiceAlertsFragment voiceAlerts) {
+        this.injectVoiceAlertsMembers(voiceAlerts);
     }
 
     /**
      * Injects a HomeFragment.
      */
     @Override
-    public void injectFragment(HomeFragment fragment) {
-        this.injectFragmentMembers(fragment);
+    public void injectHome(HomeFragment home) {
+        this.injectHomeMembers(home);
     }
 
     /**
      * Injects a VideoFragment.
      */
     @Override
-    public void injectWorker(VideoFragment worker) {
-        this.injectVideoMembers(worker);
+    public void injectVideo(VideoFragment video) {
+        this.injectVideoMembers(video);
     }
 
     /**
      * Injects a NotifierFragment.
      */
     @Override
-    public void injectReceiver(NotifierFragment receiver) {
-        this.injectNotifierMembers(receiver);
+    public void injectNotifier(NotifierFragment notifier) {
+        this.injectNotifierMembers(notifier);
     }
 
     /**
      * Injects a BroadcastFragment.
      */
     @Override
-    public void injectAdapter(BroadcastFragment adapter) {
-        this.injectBroadcastMembers(adapter);
+    public void injectBroadcast(BroadcastFragment broadcast) {
+        this.injectBroadcastMembers(broadcast);
     }
 
     /**
      * Injects a WorkerFragment.
      */
     @Override
-    public void injectProvider(WorkerFragment provider) {
-        this.injectWorkerMembers(provider);
+    public void injectWorker(WorkerFragment worker) {
+        this.injectWorkerMembers(worker);
     }
 
     /**
      * Injects a ProviderSettingsFragment.
      */
     @Override
-    public void injectNotifier(ProviderSettingsFragment notifier) {
-        this.injectProviderMembers(notifier);
+    public void injectProviderSettings(ProviderSettingsFragment providerSettings) {
+        this.injectProviderSettingsMembers(providerSettings);
     }
 
     /**
      * Injects an AudioFragment.
      */
     @Override
-    public void injectLoader(AudioFragment loader) {
-        this.injectAudioMembers(loader);
+    public void injectAudio(AudioFragment audio) {
+        this.injectAudioMembers(audio);
     }
 
     /**
      * Injects a DialogPageFragment.
      */
     @Override
-    public void injectHelper(DialogPageFragment helper) {
-        this.injectDialogMembers(helper);
+    public void injectDialogPage(DialogPageFragment dialogPage) {
+        this.injectDialogPageMembers(dialogPage);
     }
 
     /**
      * Injects a ViewPageFragment.
      */
     @Override
-    public void injectPresenter(ViewPageFragment presenter) {
-        this.injectViewMembers(presenter);
+    public void injectViewPage(ViewPageFragment viewPage) {
+        this.injectViewPageMembers(viewPage);
     }
 
     private FeatureComponent(Builder builder) {

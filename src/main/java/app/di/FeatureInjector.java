@@ -16,22 +16,21 @@ import widget.WidgetFragment;
 import worker.WorkerFragment;
 
 /**
- * Implemented by FeatureComponent. Each method is matched to its fragment by parameter type, and
- * several names differ from that type. For example, injectView takes a WidgetFragment.
+ * Implemented by FeatureComponent. Each method injects the fragment it is named for.
  */
 public interface FeatureInjector {
     void injectFeature(FeatureFragment feature);
-    void injectView(WidgetFragment view);
-    void injectWidget(SettingsFragment widget);
-    void injectDialog(ServiceSettingsFragment dialog);
-    void injectService(VoiceAlertsFragment service);
-    void injectFragment(HomeFragment fragment);
-    void injectWorker(VideoFragment worker);
-    void injectReceiver(NotifierFragment receiver);
-    void injectAdapter(BroadcastFragment adapter);
-    void injectProvider(WorkerFragment provider);
-    void injectNotifier(ProviderSettingsFragment notifier);
-    void injectLoader(AudioFragment loader);
-    void injectHelper(DialogPageFragment helper);
-    void injectPresenter(ViewPageFragment presenter);
+    void injectWidget(WidgetFragment widget);
+    void injectSettings(SettingsFragment settings);
+    void injectServiceSettings(ServiceSettingsFragment serviceSettings);
+    void injectVoiceAlerts(VoiceAlertsFragment voiceAlerts);
+    void injectHome(HomeFragment home);
+    void injectVideo(VideoFragment video);
+    void injectNotifier(NotifierFragment notifier);
+    void injectBroadcast(BroadcastFragment broadcast);
+    void injectWorker(WorkerFragment worker);
+    void injectProviderSettings(ProviderSettingsFragment providerSettings);
+    void injectAudio(AudioFragment audio);
+    void injectDialogPage(DialogPageFragment dialogPage);
+    void injectViewPage(ViewPageFragment viewPage);
 }
