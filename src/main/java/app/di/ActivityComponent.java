@@ -30,13 +30,13 @@ public final class ActivityComponent implements ActivityInjector {
     /**
      * This class caches no presenter, so every injection calls the factory again.
      */
-    private MainPresenter getPresenter() {
+    private MainPresenter getMainPresenter() {
         // If the app component returns null, NullPointerException is thrown here and the factory
         // is never reached.
         return MainPresenterFactory.provide(this.activityModule, (DataManager) Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(this.appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private OverlayPresenter getRepository() {
+    private OverlayPresenter getOverlayPresenter() {
         return OverlayPresenterFactory.provide(this.activityModule, (DataManager) Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(this.appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -46,7 +46,7 @@ public final class ActivityComponent implements ActivityInjector {
     }
 
     private MainActivity injectMainActivityMembers(MainActivity mainActivity) {
-        BaseActivityInjector.injectPresenter(mainActivity, this.getPresenter());
+        BaseActivityInjector.injectPresenter(mainActivity, this.getMainPresenter());
         // This is fetched apart from the presenter's copy. With AppComponentImpl both are the same
         // memoized DataManager.
         MainActivityInjector.injectDataManager(mainActivity, (DataManager) Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
@@ -56,7 +56,7 @@ public final class ActivityComponent implements ActivityInjector {
     private OverlayPopupActivity injectOverlayPopupMembers(OverlayPopupActivity overlayPopupActivity) {
         // OverlayPopupActivity gets only a presenter. It gets no DataManager field, unlike
         // MainActivity.
-        BaseActivityInjector.injectPresenter(overlayPopupActivity, this.getRepository());
+        BaseActivityInjector.injectPresenter(overlayPopupActivity, this.getOverlayPresenter());
         return overlayPopupActivity;
     }
 
@@ -86,9 +86,9 @@ public final class ActivityComponent implements ActivityInjector {
             return builder.appComponent;
         }
 
-        public Builder activityModule(ActivityModule moduleM) {
+        public Builder activityModule(ActivityModule module) {
             // Null is rejected at once, so build() only ever sees fields that were never set.
-            this.activityModule = (ActivityModule) Preconditions.checkNotNull(moduleM);
+            this.activityModule = (ActivityModule) Preconditions.checkNotNull(module);
             return this;
         }
 

@@ -40,7 +40,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider applicationProvider;
 
     private AppModule appModule;
-    private Provider providerS;
+    private Provider dataManagerProvider;
 
     /**
      * Order matters here. Each factory receives the provider fields as they are at that moment, so
@@ -53,40 +53,41 @@ public final class AppComponentImpl implements AppComponent {
 
         // DoubleCheck memoizes, so the wrapped factory runs at most once per component and every
         // later get() returns that instance.
-        this.providerC = DoubleCheck.provider(ContextFactory.create(Builder.getAppModule(builder), applicationProvider));
+        this.contextProvider = DoubleCheck.provider(ContextFactory.create(Builder.getAppModule(builder), applicationProvider));
 
         // This is not wrapped in DoubleCheck, so this component does not memoize it. The same
-        // holds for providerH, providerI, providerK and providerL.
-        providerD = StorageNameFactory.create(Builder.getAppModule(builder));
-        this.providerE = DoubleCheck.provider(StorageFactory.create(Builder.getAppModule(builder), providerD, providerC));
-        this.providerF = DoubleCheck.provider(LocalStoreFactory.create(providerE, providerC));
+        // holds for remoteSettingsProvider, appRemoteStoreProvider, endpointProvider and
+        // requestInterceptorProvider.
+        storageNameProvider = StorageNameFactory.create(Builder.getAppModule(builder));
+        this.storageProvider = DoubleCheck.provider(StorageFactory.create(Builder.getAppModule(builder), storageNameProvider, contextProvider));
+        this.appLocalStoreProvider = DoubleCheck.provider(LocalStoreFactory.create(storageProvider, contextProvider));
 
-        this.providerG = DoubleCheck.provider(LocalStoreBindingFactory.create(Builder.getAppModule(builder), providerF));
+        this.localStoreProvider = DoubleCheck.provider(LocalStoreBindingFactory.create(Builder.getAppModule(builder), appLocalStoreProvider));
 
-        providerH = RemoteSettingsFactory.create(Builder.getAppModule(builder));
-        this.providerI = RemoteStoreFactory.create(providerC, providerH);
+        remoteSettingsProvider = RemoteSettingsFactory.create(Builder.getAppModule(builder));
+        this.appRemoteStoreProvider = RemoteStoreFactory.create(contextProvider, remoteSettingsProvider);
 
-        this.providerJ = DoubleCheck.provider(RemoteStoreBindingFactory.create(Builder.getAppModule(builder), providerI));
+        this.remoteStoreProvider = DoubleCheck.provider(RemoteStoreBindingFactory.create(Builder.getAppModule(builder), appRemoteStoreProvider));
 
-        providerK = EndpointFactory.create(Builder.getAppModule(builder));
+        endpointProvider = EndpointFactory.create(Builder.getAppModule(builder));
 
-        // providerK feeds both the interceptor and the HTTP client.
-        this.providerL = RequestInterceptorFactory.create(providerK);
-        this.providerM = DoubleCheck.provider(HttpClientFactory.create(Builder.getAppModule(builder), providerK, providerJ));
+        // endpointProvider feeds both the interceptor and the HTTP client.
+        this.requestInterceptorProvider = RequestInterceptorFactory.create(endpointProvider);
+        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(Builder.getAppModule(builder), endpointProvider, remoteStoreProvider));
 
-        this.providerN = DoubleCheck.provider(ApiClientFactory.create(providerL, providerM));
+        this.apiClientProvider = DoubleCheck.provider(ApiClientFactory.create(requestInterceptorProvider, httpClientProvider));
 
-        this.providerO = DoubleCheck.provider(NetworkCacheFactory.create(Builder.getAppModule(builder), providerC));
+        this.networkCacheProvider = DoubleCheck.provider(NetworkCacheFactory.create(Builder.getAppModule(builder), contextProvider));
 
-        this.providerP = DoubleCheck.provider(ApiHelperFactory.create(providerN, providerO));
+        this.appApiHelperProvider = DoubleCheck.provider(ApiHelperFactory.create(apiClientProvider, networkCacheProvider));
 
-        this.providerQ = DoubleCheck.provider(ApiHelperBindingFactory.create(Builder.getAppModule(builder), providerP));
+        this.apiHelperProvider = DoubleCheck.provider(ApiHelperBindingFactory.create(Builder.getAppModule(builder), appApiHelperProvider));
 
-        // providerJ is passed to both the HTTP client and the data manager. Because it is
-        // memoized, both receive the same instance.
-        this.providerR = DoubleCheck.provider(AppDataManagerFactory.create(providerC, providerG, providerJ, providerQ));
+        // remoteStoreProvider is passed to both the HTTP client and the data manager. Because it
+        // is memoized, both receive the same instance.
+        this.appDataManagerProvider = DoubleCheck.provider(AppDataManagerFactory.create(contextProvider, localStoreProvider, remoteStoreProvider, apiHelperProvider));
 
-        this.providerS = DoubleCheck.provider(DataManagerBindingFactory.create(Builder.getAppModule(builder), providerR));
+        this.dataManagerProvider = DoubleCheck.provider(DataManagerBindingFactory.create(Builder.getAppModule(builder), appDataManagerProvider));
 
         // This is assigned last, and only getSchedulerProvider reads it, after construction is done.
         this.appModule = Builder.getAppModule(builder);
@@ -96,46 +97,46 @@ public final class AppComponentImpl implements AppComponent {
         return new Builder();
     }
 
-    private Provider providerC;
+    private Provider contextProvider;
 
-    private StorageNameFactory providerD;
+    private StorageNameFactory storageNameProvider;
 
-    private Provider providerE;
+    private Provider storageProvider;
 
-    private Provider providerF;
+    private Provider appLocalStoreProvider;
 
     @Override
     public void injectApplication(MyApplication application) {
     }
 
-    private Provider providerG;
+    private Provider localStoreProvider;
 
-    private RemoteSettingsFactory providerH;
+    private RemoteSettingsFactory remoteSettingsProvider;
 
-    private RemoteStoreFactory providerI;
+    private RemoteStoreFactory appRemoteStoreProvider;
 
-    private Provider providerJ;
+    private Provider remoteStoreProvider;
 
-    private EndpointFactory providerK;
+    private EndpointFactory endpointProvider;
 
-    private RequestInterceptorFactory providerL;
+    private RequestInterceptorFactory requestInterceptorProvider;
 
-    private Provider providerM;
+    private Provider httpClientProvider;
 
-    private Provider providerN;
+    private Provider apiClientProvider;
 
-    private Provider providerO;
+    private Provider networkCacheProvider;
 
-    private Provider providerP;
+    private Provider appApiHelperProvider;
 
-    private Provider providerQ;
+    private Provider apiHelperProvider;
 
-    private Provider providerR;
+    private Provider appDataManagerProvider;
 
     @Override
     public DataManager getDataManager() {
-        // Returns the same DataManager on every call, because providerS is memoized.
-        return (DataManager) this.providerS.get();
+        // Returns the same DataManager on every call, because dataManagerProvider is memoized.
+        return (DataManager) this.dataManagerProvider.get();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ServiceInjectorComponent implements ServiceInjector {
      * This class keeps no copy of the presenter, so each of the three injections calls the factory
      * again.
      */
-    private BackgroundPresenter getLoggerDependency() {
+    private BackgroundPresenter getBackgroundPresenter() {
         // A null DataManager or SchedulerProvider from the app component throws
         // NullPointerException here.
         return BackgroundPresenterFactory.provide(serviceModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -45,36 +45,36 @@ public final class ServiceInjectorComponent implements ServiceInjector {
     /**
      * All three targets take the same presenter type, and each one gets its own provide call.
      */
-    private KeepAliveService injectKeepAliveService2(KeepAliveService keepAliveService) {
-        KeepAliveServiceInjector.injectPresenter(keepAliveService, this.getLoggerDependency());
+    private KeepAliveService injectKeepAliveServiceMembers(KeepAliveService keepAliveService) {
+        KeepAliveServiceInjector.injectPresenter(keepAliveService, this.getBackgroundPresenter());
         return keepAliveService;
     }
 
-    private MyNotificationListenerService injectNotificationService2(MyNotificationListenerService myNotificationListenerService) {
-        NotificationListenerInjector.injectPresenter(myNotificationListenerService, this.getLoggerDependency());
+    private MyNotificationListenerService injectNotificationServiceMembers(MyNotificationListenerService myNotificationListenerService) {
+        NotificationListenerInjector.injectPresenter(myNotificationListenerService, this.getBackgroundPresenter());
         return myNotificationListenerService;
     }
 
-    private WakeLockReceiver injectWakeLockReceiver2(WakeLockReceiver wakeLockReceiver) {
-        WakeLockReceiverInjector.injectPresenter(wakeLockReceiver, this.getLoggerDependency());
+    private WakeLockReceiver injectWakeLockReceiverMembers(WakeLockReceiver wakeLockReceiver) {
+        WakeLockReceiverInjector.injectPresenter(wakeLockReceiver, this.getBackgroundPresenter());
         return wakeLockReceiver;
     }
 
     @Override
     public void injectNotificationService(MyNotificationListenerService notificationService) {
-        // The public methods delegate to the methods with the suffix 2, which set the presenter
-        // and return the target unchanged.
-        injectNotificationService2(notificationService);
+        // The public methods delegate to the Members methods, which set the presenter and return
+        // the target unchanged.
+        injectNotificationServiceMembers(notificationService);
     }
 
     @Override
     public void injectKeepAliveService(KeepAliveService keepAliveService) {
-        injectKeepAliveService2(keepAliveService);
+        injectKeepAliveServiceMembers(keepAliveService);
     }
 
     @Override
     public void injectWakeLockReceiver(WakeLockReceiver wakeLockReceiver) {
-        injectWakeLockReceiver2(wakeLockReceiver);
+        injectWakeLockReceiverMembers(wakeLockReceiver);
     }
 
     private ServiceInjectorComponent(Builder builder) {
