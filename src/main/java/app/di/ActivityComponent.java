@@ -5,13 +5,11 @@ import asd.payment.alerts.soundbox.ui.main.activity.MainActivity;
 import asd.payment.alerts.soundbox.ui.main.activity.MainActivityInjector;
 
 import base.BaseActivityInjector;
-import data.DataManager;
 import main.MainPresenter;
 import modules.ActivityModule;
 import modules.MainPresenterFactory;
 import modules.OverlayPresenterFactory;
 import overlay.OverlayPresenter;
-import scheduling.SchedulerProvider;
 
 import dagger.internal.Preconditions;
 
@@ -33,11 +31,11 @@ public final class ActivityComponent implements ActivityInjector {
     private MainPresenter getMainPresenter() {
         // If the app component returns null, NullPointerException is thrown here and the factory
         // is never reached.
-        return MainPresenterFactory.provide(this.activityModule, (DataManager) Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(this.appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return MainPresenterFactory.provide(this.activityModule, Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private OverlayPresenter getOverlayPresenter() {
-        return OverlayPresenterFactory.provide(this.activityModule, (DataManager) Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(this.appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OverlayPresenterFactory.provide(this.activityModule, Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(Builder builder) {
@@ -49,7 +47,7 @@ public final class ActivityComponent implements ActivityInjector {
         BaseActivityInjector.injectPresenter(mainActivity, this.getMainPresenter());
         // This is fetched apart from the presenter's copy. With AppComponentImpl both are the same
         // memoized DataManager.
-        MainActivityInjector.injectDataManager(mainActivity, (DataManager) Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        MainActivityInjector.injectDataManager(mainActivity, Preconditions.checkNotNull(this.appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return mainActivity;
     }
 
@@ -88,12 +86,12 @@ public final class ActivityComponent implements ActivityInjector {
 
         public Builder activityModule(ActivityModule module) {
             // Null is rejected at once, so build() only ever sees fields that were never set.
-            this.activityModule = (ActivityModule) Preconditions.checkNotNull(module);
+            this.activityModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder appComponent(AppComponent component) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 

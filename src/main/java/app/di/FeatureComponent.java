@@ -6,7 +6,6 @@ import base.BaseFragmentInjector;
 import broadcast.BroadcastFragment;
 import broadcast.BroadcastFragmentInjector;
 import broadcast.BroadcastPresenter;
-import data.DataManager;
 import dialog.DialogPageFragment;
 import dialog.DialogPagePresenter;
 import feature.FeatureFragment;
@@ -37,7 +36,6 @@ import modules.WorkerPresenterFactory;
 import notifier.NotifierFragment;
 import notifier.NotifierFragmentInjector;
 import notifier.NotifierPresenter;
-import scheduling.SchedulerProvider;
 import settings.ProviderSettingsFragment;
 import settings.ProviderSettingsPresenter;
 import settings.ServiceSettingsFragment;
@@ -80,15 +78,15 @@ public final class FeatureComponent implements FeatureInjector {
     private VideoPresenter getVideoPresenter() {
         // A null DataManager or SchedulerProvider from the app component throws
         // NullPointerException before the factory runs.
-        return VideoPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return VideoPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AudioPresenter getAudioPresenter() {
-        return AudioPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return AudioPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SettingsPresenter getSettingsPresenter() {
-        return SettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return SettingsPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(Builder builder) {
@@ -204,53 +202,53 @@ public final class FeatureComponent implements FeatureInjector {
      * Supplies the HomeFragment presenter.
      */
     private HomePresenter getHomePresenter() {
-        return HomePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return HomePresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Supplies the FeatureFragment presenter.
      */
     private FeaturePresenter getFeaturePresenter() {
-        return FeaturePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return FeaturePresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ServiceSettingsPresenter getServiceSettingsPresenter() {
-        return ServiceSettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ServiceSettingsPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DialogPagePresenter getDialogPagePresenter() {
-        return DialogPagePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return DialogPagePresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BroadcastPresenter getBroadcastPresenter() {
-        return BroadcastPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return BroadcastPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Supplies the VoiceAlertsFragment presenter.
      */
     private VoiceAlertsPresenter getVoiceAlertsPresenter() {
-        return VoiceAlertsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return VoiceAlertsPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ViewPagePresenter getViewPagePresenter() {
-        return ViewPagePresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ViewPagePresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private WidgetPresenter getWidgetPresenter() {
-        return WidgetPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return WidgetPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private WorkerPresenter getWorkerPresenter() {
-        return WorkerPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return WorkerPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private NotifierPresenter getNotifierPresenter() {
-        return NotifierPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return NotifierPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ProviderSettingsPresenter getProviderSettingsPresenter() {
-        return ProviderSettingsPresenterFactory.provide(fragmentModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ProviderSettingsPresenterFactory.provide(fragmentModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -383,12 +381,12 @@ public final class FeatureComponent implements FeatureInjector {
 
         public FeatureComponent.Builder fragmentModule(FragmentModule module) {
             // Null is rejected here, so build() only sees fields that were never set.
-            this.fragmentModule = (FragmentModule) Preconditions.checkNotNull(module);
+            this.fragmentModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public FeatureComponent.Builder appComponent(AppComponent component) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 

@@ -8,10 +8,8 @@ import asd.payment.alerts.soundbox.utils.services.MyNotificationListenerService;
 import asd.payment.alerts.soundbox.utils.services.NotificationListenerInjector;
 
 import background.BackgroundPresenter;
-import data.DataManager;
 import modules.BackgroundPresenterFactory;
 import modules.ServiceModule;
-import scheduling.SchedulerProvider;
 
 import dagger.internal.Preconditions;
 
@@ -34,7 +32,7 @@ public final class ServiceInjectorComponent implements ServiceInjector {
     private BackgroundPresenter getBackgroundPresenter() {
         // A null DataManager or SchedulerProvider from the app component throws
         // NullPointerException here.
-        return BackgroundPresenterFactory.provide(serviceModule, (DataManager) Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), (SchedulerProvider) Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return BackgroundPresenterFactory.provide(serviceModule, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(Builder builder) {
@@ -95,12 +93,12 @@ public final class ServiceInjectorComponent implements ServiceInjector {
 
         public Builder appComponent(AppComponent component) {
             // Null is rejected at once, with NullPointerException.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
         public Builder serviceModule(ServiceModule module) {
-            this.serviceModule = (ServiceModule) Preconditions.checkNotNull(module);
+            this.serviceModule = Preconditions.checkNotNull(module);
             return this;
         }
 
