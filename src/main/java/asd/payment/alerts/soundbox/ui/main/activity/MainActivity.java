@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         if (savedInstanceState == null) {
             openScreen(0);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 0);
         }
         startForegroundService(new Intent(this, KeepAliveService.class));
